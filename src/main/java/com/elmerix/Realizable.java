@@ -1,0 +1,10 @@
+package com.elmerix;
+
+/**
+ * An object that can realize itself.
+ */
+public interface Realizable {
+
+  public void realize();
+
+}

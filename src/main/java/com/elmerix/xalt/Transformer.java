@@ -1,0 +1,8 @@
+package com.elmerix.xalt;
+
+/**
+ * Marker interface for transformers.
+ */
+public interface Transformer {
+    
+}
