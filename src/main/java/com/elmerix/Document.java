@@ -88,6 +88,14 @@ public class Document extends DocumentImpl {
 		return ret;	
 	}
 	
+	/**
+	 * <p>The parser creates its elements through this form; the local name is
+	 * read again from the qualified name.</p>
+	 */
+	public Element createElementNS (String namespace, String tagName, String localName) {
+		return createElementNS (namespace, tagName);
+	}
+
 	/** 
 	* <p>Originate an element without a namespace.</p>
 	*

@@ -4,6 +4,7 @@ import java.net.URL;
 
 import org.apache.xerces.parsers.DOMParser;
 import org.apache.xerces.xni.Augmentations;
+import org.apache.xerces.xni.NamespaceContext;
 import org.apache.xerces.xni.QName;
 import org.apache.xerces.xni.XMLAttributes;
 import org.apache.xerces.xni.XMLLocator;
@@ -75,8 +76,8 @@ public class XaltParser extends DOMParser implements ErrorHandler {
         } catch (Exception x) { System.out.println(new StringBuffer("XaltParser.startElement: ").append(x).toString()); }
     }
 
-    public void startDocument(XMLLocator locator,String encoding,Augmentations a) throws XNIException {
-        super.startDocument(locator,encoding,a);((Document)getDocument()).setBase(this.documentBase); }
+    public void startDocument(XMLLocator locator,String encoding,NamespaceContext n,Augmentations a) throws XNIException {
+        super.startDocument(locator,encoding,n,a);((Document)getDocument()).setBase(this.documentBase); }
 
     public void error(SAXParseException e) throws SAXException {
         System.err.println("[Error] "+locationOf(e)+": "+e.getMessage()); }

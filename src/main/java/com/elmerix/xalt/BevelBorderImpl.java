@@ -157,14 +157,14 @@ public class BevelBorderImpl extends AbstractElement
    }
 
    /**
-   Sets the bevel type; anything other than RAISED gives a
+   Sets the bevel type; anything other than "raised" gives a
    lowered bevel.
 
-   @param 			bevelType ("RAISED" or "LOWERED")
+   @param 			bevelType ("raised" or "lowered")
    */
    public void setBevelType(String bevelType)
    {
-      // The match is exact and case-sensitive, so "raised" or any other string gives LOWERED. A
+      // The match is exact and case-sensitive, so "RAISED" or any other string gives LOWERED. A
       // null argument throws NullPointerException.
       this.bevelType =
          bevelType.equals( Constant.RAISED.toString())

@@ -21,7 +21,7 @@ public final class OptionPaneAttribute {
     = new AttributeHandler(XaltAttribute.ICON,
         new Applier() {
           public void apply(AbstractElement element, Attribute attribute, String value) {
-            Icon icon = Icon.fromURI(value);
+            javax.swing.Icon icon = Icon.fromURI(value);
             ((JOptionPane)element.getCore()).setIcon(icon);
           }});
 
