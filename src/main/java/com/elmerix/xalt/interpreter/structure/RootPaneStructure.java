@@ -167,11 +167,12 @@ protected RootPaneStructure()
 	
 	register(windowListenerHandler);
 	register(glassPaneHandler);
-	register(layeredPaneHandler);
 	
 	register(menuBarHandler);
 	
 	register(componentHandler);
+	// After the component handler, whose table also holds layeredPane:
+	register(layeredPaneHandler);
 }
 //--------------------------------------------------------------------------------------------------
 public static Structure get()
