@@ -140,11 +140,9 @@ public class LayoutImpl extends AbstractElement
                 {
                   // Columns are set before rows are forced to 0, because GridLayout rejects rows
                   // and columns both being zero. Example: columns "3" with no rows gives a grid of
-                  // 3 columns that adds rows as needed.
-                  try { layt3.setColumns(Integer.parseInt(scols)); } catch (Exception e) { }
+                  // 3 columns that adds rows as needed. Without columns the grid keeps its rows.
+                  try { layt3.setColumns(Integer.parseInt(scols)); layt3.setRows(0); } catch (Exception e) { }
                 }
-                  
-              layt3.setRows(0);
             }
         }
   }
