@@ -33,16 +33,18 @@ public class FontImpl extends AbstractElement {
 	}
 
 	/**
-	 * The size falls back to 12 points when the attribute is missing or not a plain integer, such
-	 * as "12pt". The style comes from setStyle and is PLAIN unless set.
+	 * The size falls back to 12 points, or to the size of the font named by derivedFrom, when the
+	 * attribute is missing or not a plain integer, such as "12pt". The style comes from setStyle
+	 * and is PLAIN unless set. A derived font keeps the family of the font it is derived from.
 	 */
 	protected Object instantiate(String family) {
-		int point = 12;
+		Font base = (derivedFrom == null) ? null : (Font)((Document)getOwnerDocument()).getElementCore(derivedFrom);
+		int point = (base == null) ? 12 : base.getSize();
 		try {
 			point = Integer.parseInt(getAttribute(XaltAttribute.SIZE.toString()));
 		} catch (Exception e) {
-			point = 12;
 		}
+		if (base != null) return base.deriveFont(style, point);
 		return new Font(getAttribute(XaltAttribute.NAME.toString()), style, point);
 	}
 
