@@ -35,7 +35,9 @@ private static ContentHandler tabHandler=
 	{
 		public void assimilate(AbstractElement base, AbstractElement content)
 		{
-			Component component=(Component) content.getCore();
+			// A tab without a component has an empty string as its core.
+			Object core=content.getCore();
+			Component component=core instanceof Component? (Component) core: null;
 			// The content must be a TabImpl, because its icon is read below.
 			String title=content.getTitle();
 			
