@@ -74,6 +74,10 @@ public class CallImpl extends AbstractElement
       catch (Exception e)
       {
       }
+
+      // A call that returns null or fails keeps the empty default core, which getCore relies on.
+      if (_core == null)
+         _core = "";
    }
 
    protected Object instantiate(String className)
