@@ -27,11 +27,13 @@ public class KeyMapImpl extends AbstractElement {
 
 	/**
 	 * Registers a keymap under the NAME attribute whose parent is the core of the element named by
-	 * DERIVED_FROM. JTextComponent keeps named keymaps globally, so the name should be unique.
+	 * DERIVED_FROM, or no parent without it. JTextComponent keeps named keymaps globally, so the name
+	 * should be unique.
 	 */
 	protected Object instantiate(String family) {
 		Document document = (Document) getOwnerDocument();
-		Keymap parent = (Keymap) document.getElementCore(getAttribute(XaltAttribute.DERIVED_FROM.toString()));
+		String derivedFrom = getAttribute(XaltAttribute.DERIVED_FROM.toString());
+		Keymap parent = derivedFrom.length() > 0 ? (Keymap) document.getElementCore(derivedFrom) : null;
 		Keymap keymap = JTextComponent.addKeymap(getAttribute(XaltAttribute.NAME.toString()), parent);
 		return keymap;
 	}
