@@ -34,9 +34,9 @@ public class ComboBoxStructure extends Structure {
             ActionImpl.transferProperties(action, core);
             try {
                 core.setToolTipText((String)((Action)a).getValue(Action.SHORT_DESCRIPTION));
-                // The action's name is used only when the combo box's name is empty, so an
+                // The action's name is used only when the combo box has no name, so an
                 // explicit name is kept.
-                if (core.getName().length() == 0) {
+                if (core.getName() == null) {
                     core.setName((String)((Action)a).getValue(Action.NAME));
                 }
             }

@@ -35,9 +35,9 @@ public class FileChooserStructure extends Structure {
             ActionImpl.transferProperties(action, core);
             try {
                 core.setToolTipText((String)((Action)a).getValue(Action.SHORT_DESCRIPTION));
-                // The action's name is used only when the current title is empty, so an explicit
+                // The action's name is used only when no title is set, so an explicit
                 // title is kept.
-                if (core.getDialogTitle().length() == 0) {
+                if (core.getDialogTitle() == null) {
                     core.setDialogTitle((String)((Action)a).getValue(Action.NAME));
                 }
             }

@@ -42,11 +42,11 @@ private static final ContentHandler actionHandler=
 			ActionImpl.transferProperties(content,component);
 			
 			// Only an Action supplies a tooltip and a name. The name is taken from it only when
-			// the field's name is empty.
+			// the field has no name.
 			if(listener instanceof Action)
 			{
 				component.setToolTipText((String) ((Action) listener).getValue("ShortDescription"));
-				if(component.getName().length()==0)
+				if(component.getName()==null)
 					component.setName((String) ((Action) listener).getValue("Name"));
 			}
 		}
