@@ -35,6 +35,12 @@ public class TextAreaImpl extends AbstractElement {
     }
 
     /**
+     * Defers the start-tag attributes to realize().
+     */
+    protected void onStartTag() {
+    }
+    
+    /**
      * The core is expected to be a JTextComponent. The text cursor and edit-action mappings are
      * set before the base realization runs.
      */
@@ -43,6 +49,9 @@ public class TextAreaImpl extends AbstractElement {
         component.setCursor(java.awt.Cursor.getPredefinedCursor(
             java.awt.Cursor.TEXT_CURSOR));
         Sandbox.mapEditActions(component);
+        // The start-tag attributes (the model) are applied here, once the core exists, so the
+        // model is in place before the children and the text attribute fill it.
+        if (getAttributeCollection() != null) getAttributeCollection().applyOnStartTag(this);
         super.realize();
     }
 

@@ -36,6 +36,12 @@ public class TextFieldImpl extends AbstractElement {
         return TextFieldStructure.get();
     }
     
+    /**
+     * Defers the start-tag attributes to realize().
+     */
+    protected void onStartTag() {
+    }
+    
     protected void realize() {
         JTextField component = (JTextField) getCore();
         // With an empty command, action events carry "" instead of the field's current text, which
@@ -44,6 +50,9 @@ public class TextFieldImpl extends AbstractElement {
         component.setCursor(java.awt.Cursor.getPredefinedCursor(
             java.awt.Cursor.TEXT_CURSOR));
         Sandbox.mapEditActions(component);
+        // The start-tag attributes (the model) are applied here, once the core exists, so the
+        // model is in place before the children and the text attribute fill it.
+        if (getAttributeCollection() != null) getAttributeCollection().applyOnStartTag(this);
         super.realize();
         // Runs after the base realization so the default font replaces whatever it left. It
         // applies only on Mac OS X and only when the element has no font attribute, which DOM
