@@ -33,6 +33,7 @@ public final class TextAreaAttributes  extends AttributeTopology {
                         TextAreaAttribute.tabSize,
                         TextAreaAttribute.rowCount,
                         TextAreaAttribute.columnCount,
+                        TextComponentAttribute.text,
                         TextComponentAttribute.caret,
                         TextComponentAttribute.caretColor,
                         TextComponentAttribute.caretPosition,
@@ -44,9 +45,8 @@ public final class TextAreaAttributes  extends AttributeTopology {
                         TextComponentAttribute.margin,
                         TextComponentAttribute.selectedTextColor,
                         TextComponentAttribute.selectionColor,
-                        TextComponentAttribute.selectionEnd,
                         TextComponentAttribute.selectionStart,
-                        TextComponentAttribute.text,
+                        TextComponentAttribute.selectionEnd,
 
                         ComponentAttribute.actionMap,
                         ComponentAttribute.autoScrolls,

@@ -36,6 +36,7 @@ public final class TextFieldAttributes  extends AttributeTopology {
                         TextFieldAttribute.echoChar,
                         TextFieldAttribute.scrollOffset,
 
+                        TextComponentAttribute.text,
                         TextComponentAttribute.caret,
                         TextComponentAttribute.caretColor,
                         TextComponentAttribute.caretPosition,
@@ -47,9 +48,8 @@ public final class TextFieldAttributes  extends AttributeTopology {
                         TextComponentAttribute.margin,
                         TextComponentAttribute.selectedTextColor,
                         TextComponentAttribute.selectionColor,
-                        TextComponentAttribute.selectionEnd,
                         TextComponentAttribute.selectionStart,
-                        TextComponentAttribute.text,
+                        TextComponentAttribute.selectionEnd,
 
                         ComponentAttribute.actionMap,
                         ComponentAttribute.autoScrolls,

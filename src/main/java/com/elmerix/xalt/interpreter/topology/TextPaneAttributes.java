@@ -30,6 +30,7 @@ public final class TextPaneAttributes  extends AttributeTopology {
                         TextComponentAttribute.model,
                         TextPaneAttribute.href,
 
+                        TextComponentAttribute.text,
                         TextComponentAttribute.caret,
                         TextComponentAttribute.caretColor,
                         TextComponentAttribute.caretPosition,
@@ -41,9 +42,8 @@ public final class TextPaneAttributes  extends AttributeTopology {
                         TextComponentAttribute.margin,
                         TextComponentAttribute.selectedTextColor,
                         TextComponentAttribute.selectionColor,
-                        TextComponentAttribute.selectionEnd,
                         TextComponentAttribute.selectionStart,
-                        TextComponentAttribute.text,
+                        TextComponentAttribute.selectionEnd,
 
                         ComponentAttribute.actionMap,
                         ComponentAttribute.autoScrolls,
