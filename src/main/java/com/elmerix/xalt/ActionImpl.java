@@ -128,7 +128,8 @@ public class ActionImpl extends AbstractElement
             // match.
             String tag = n.getLocalName();
             // Each matched element child is cast to AbstractElement. Both tags store the child's
-            // core under its key attribute, but only the property branch checks that key for null.
+            // core under its key attribute, but only the property branch skips an empty key; a
+            // keyless property is a bean property of the action itself.
             if (tag.equals(utag))
 
                // Store user data pair.
@@ -142,7 +143,7 @@ public class ActionImpl extends AbstractElement
                // Copy Property element contents.
 
                String key0 = ((AbstractElement)n).getAttribute(key);
-               if (key0 != null)
+               if (key0.length() > 0)
 
                   dest.putClientProperty( key0, ((AbstractElement)n)
                                           .getCore());
