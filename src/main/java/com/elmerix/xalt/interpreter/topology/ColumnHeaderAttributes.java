@@ -13,10 +13,10 @@ public final class ColumnHeaderAttributes extends AttributeTopology {
    
    private ColumnHeaderAttributes()
    {
-      // The counts split as 1 + 0 + 28 = 29. Unlike most topologies here, the first count is 1
-      // rather than 0. Unlike ButtonAttributes, this list includes ComponentAttribute.title.
-      // Changing the list means changing one of the counts so the sum still matches.
-      super(1, 0, 28, new AttributeHandler[] { ColumnHeaderAttribute.columnModel,
+      // The counts split as 0 + 0 + 29 = 29, the column model first. Unlike ButtonAttributes, this
+      // list includes ComponentAttribute.title. Changing the list means changing one of the counts
+      // so the sum still matches.
+      super(0, 0, 29, new AttributeHandler[] { ColumnHeaderAttribute.columnModel,
                                                ColumnHeaderAttribute.renderer,
                                                ColumnHeaderAttribute.reorderingAllowed,
                                                ColumnHeaderAttribute.resizingAllowed,

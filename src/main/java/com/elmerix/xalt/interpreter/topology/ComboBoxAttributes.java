@@ -14,10 +14,11 @@ public final class ComboBoxAttributes extends AttributeTopology {
    
    private ComboBoxAttributes()
    {
-      // 1 + 0 + 34 = 35 handlers in total. Both selection and selectedObject are listed, as in
-      // ComboBoxModelAttributes. Any handler added to or removed from the array needs a matching
-      // change to one of the three counts, or the counts and the array no longer agree.
-      super(1, 0, 34, new AttributeHandler[] {  ComboBoxAttribute.model,
+      // 0 + 0 + 35 = 35 handlers in total, the model first so that it is in place before the
+      // selection. Both selection and selectedObject are listed, as in ComboBoxModelAttributes.
+      // Any handler added to or removed from the array needs a matching change to one of the three
+      // counts, or the counts and the array no longer agree.
+      super(0, 0, 35, new AttributeHandler[] {  ComboBoxAttribute.model,
                                                 ComboBoxAttribute.maximumItemCount,
                                                 ComboBoxAttribute.renderer,
                                                 ComboBoxAttribute.editor,

@@ -14,9 +14,10 @@ public final class ListAttributes extends AttributeTopology
 	private static AttributeTopology instance;
 	private ListAttributes()
 	{
-		// Counts add up to the handler count, 1+0+35 = 36 (11 list + 25 component). Keep them
-		// matched when editing the array.
-		super(1,0,35,
+		// Counts add up to the handler count, 0+0+36 = 36 (11 list + 25 component). Keep them
+		// matched when editing the array. The model comes first in the realization band, so it is
+		// in place before the items and the selection.
+		super(0,0,36,
 			  new AttributeHandler[]{ListAttribute.model,
 									 ListAttribute.prototypeCellValue,
 									 ListAttribute.cellHeight,

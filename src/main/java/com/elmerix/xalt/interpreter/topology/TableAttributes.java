@@ -21,11 +21,12 @@ public final class TableAttributes extends AttributeTopology {
      * Private so that instances come only from get().
      */
     private TableAttributes() {
-        // 26 table handlers and 25 component handlers give 51 entries. The first argument (3) and
-        // the third (48) add up to 51, so the third is not the list length here. Adding or
+        // 26 table handlers and 25 component handlers give 51 entries. The first argument (1) and
+        // the third (50) add up to 51, so the third is not the list length here. Adding or
         // removing a handler means adjusting one of the two so the sum still equals the number of
-        // entries. Leading entries: firstColumnLocked, model, columnModel.
-        super(3, 0, 48,
+        // entries. Leading entries: firstColumnLocked, then model and columnModel, which open the
+        // realization band so that they are in place before the selection.
+        super(1, 0, 50,
                 new AttributeHandler[]{ 
                         TableAttribute.firstColumnLocked,
                         TableAttribute.model,
