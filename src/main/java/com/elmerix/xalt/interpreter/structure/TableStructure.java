@@ -83,7 +83,8 @@ private static final ContentHandler columnHeaderHandler=
 				((ColumnHeaderImpl) content).getColumnCount());
 
 			// The table adopts both the header and the header's column model, so they share one
-			// column model.
+			// column model, and no longer makes its own columns from the model.
+			table.setAutoCreateColumnsFromModel(false);
 			table.setTableHeader(tableHeader);
 			table.setColumnModel(tableHeader.getColumnModel());
 		}
@@ -92,15 +93,27 @@ private static final ContentHandler columnHeaderHandler=
 private static final ContentHandler columnsHandler=
 	new ContentHandler(XaltTag.COLUMNS, "com.elmerix.xalt.VectorImpl", "java.util.Vector")
 	{
-		// Columns are appended after any columns already present.
+		// Columns are appended after any columns already present, each showing the next model
+		// column, and the model gets that many columns. As with a table built on a column model,
+		// the table stops making its own columns from the model, so a later row or model keeps
+		// these.
 		public void assimilate(AbstractElement base, AbstractElement content)
 		{
 			JTable table=(JTable) base.getCore();
 			Vector v=(Vector) content.getCore();
+			DefaultTableModel tableModel=(DefaultTableModel) table.getModel();
+			int count=tableModel.getColumnCount();
 			
+			table.setAutoCreateColumnsFromModel(false);
 			Iterator iterator=v.iterator();
 			while(iterator.hasNext()==true)
-				table.addColumn((TableColumn) iterator.next());
+			{
+				TableColumn column=(TableColumn) iterator.next();
+				
+				column.setModelIndex(count++);
+				table.addColumn(column);
+			}
+			tableModel.setColumnCount(count);
 		}
 	};
 //--------------------------------------------------------------------------------------------------
