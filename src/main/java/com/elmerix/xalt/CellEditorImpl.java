@@ -76,7 +76,8 @@ public class CellEditorImpl extends AbstractElement
    }
 
    /**
-   Creates no object of its own.
+   Creates no object of its own: the handler of its editing component
+   child builds the core, from the core class resolved here.
 
    @param  javaName        	Not used here.
 
@@ -84,7 +85,9 @@ public class CellEditorImpl extends AbstractElement
   */
    protected Object instantiate(String javaName)
    {
-   	// Returning null means this element builds no core object through instantiation.
+   	// Returning null means this element builds no core object through instantiation. The core
+   	// class is resolved by name now, while the core is still null, and kept for the handlers.
+   	getCoreClass();
    	return null;
     }
 }
