@@ -21,7 +21,7 @@ public class XaltAttribute extends Attribute
   public static final Attribute ACTUATE =                       new Attribute("actuate");
   public static final Attribute ALLOWS_CHILDREN =               new Attribute("allowsChildren");
   public static final Attribute APPROVE_BUTTON_DESCRIPTION =    new Attribute("approveButtonDescription");
-  public static final Attribute APPROVE_BUTTON_MNEMONIC =       new Attribute("approveButtonKnemonic");
+  public static final Attribute APPROVE_BUTTON_MNEMONIC =       new Attribute("approveButtonMnemonic");
   public static final Attribute APPROVE_BUTTON_TEXT =           new Attribute("approveButtonText");
   public static final Attribute ASKS_ALLOWS_CHILDREN =          new Attribute("asksAllowsChildren");
   public static final Attribute AUTO_CREATE_COLUMNS =           new Attribute("autoCreateColumns");
