@@ -54,7 +54,7 @@ public class XaltStructure extends Structure {
       register(new ContentHandler(XaltTag.COLUMN_MODEL, "com.elmerix.xalt.ColumnModelImpl", "javax.swing.table.DefaultTableColumnModel"));
       register(new ContentHandler(XaltTag.COLUMN_MODEL_LISTENER));
       register(new ContentHandler(XaltTag.COMBO_BOX_MODEL, "com.elmerix.xalt.ComboBoxModelImpl", "javax.swing.DefaultComboBoxModel"));
-      register(new ContentHandler(XaltTag.CONSTRUCTOR, "com.elmerix.xalt.ConstructorImpl", "java.util.Vector"));
+      register(new ContentHandler(XaltTag.CONSTRUCTOR, "com.elmerix.ConstructorImpl", "java.util.Vector"));
       register(new ContentHandler(XaltTag.CONTROLLER_EVENT_LISTENER));
       register(new ContentHandler(XaltTag.DATE, "com.elmerix.DateImpl", "java.util.Date"));
       register(new ContentHandler(XaltTag.DEFS));
