@@ -225,6 +225,9 @@ public final class Resource {
       	document = (org.w3c.dom.Document)((UnnecessaryParseException)internalException).resource;
       }
     }
+    catch (UnnecessaryParseException exception) {
+      document = (org.w3c.dom.Document)exception.resource;
+    }
     catch (Exception exception) {
       JOptionPane.showMessageDialog(null, exception.toString());
       exception.printStackTrace();
