@@ -122,9 +122,14 @@ public class Cookie {
 			ATTR_MAX_AGE,
 			new KeyValueProcessor () {
 				// A non-numeric value throws NumberFormatException, which nothing here catches, so
-				// it leaves the Cookie constructor.
+				// it leaves the Cookie constructor. Expires is set with max age, as the expires processor
+				// does, since Cookies.getMatching reads expires.
 				public void apply (Object c, String key, String value) {
-					((Cookie) c).setMaxAge (Integer.parseInt (value));
+					int maxAge = Integer.parseInt (value);
+					synchronized (c) {
+						((Cookie) c).setMaxAge (maxAge);
+						((Cookie) c).setExpires ((new Date ()).getTime () + maxAge * 1000L);
+					}
 				}
 			}
 		);

@@ -329,6 +329,7 @@ final class Cookies {
 			oldCookie.setDiscard (cookie.getDiscard ());
 			oldCookie.setDomain (cookie.getDomain ());
 			oldCookie.setMaxAge (cookie.getMaxAge ());
+			oldCookie.setExpires (cookie.getExpires ());
 			oldCookie.setPath (cookie.getPath ());
 			oldCookie.setSecure (cookie.getSecure ());
 			oldCookie.setValue (cookie.getValue ());
