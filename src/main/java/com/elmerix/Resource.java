@@ -27,6 +27,8 @@ import java.net.MalformedURLException;
 import java.net.URL;
 import java.net.URLConnection;
 import java.net.URLEncoder;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.rmi.server.UID;
 import java.text.DecimalFormatSymbols;
 import java.util.Date;
@@ -577,7 +579,10 @@ public final class Resource {
   			try {
 					JFileChooser chooser = new JFileChooser(startDirectory);
 					chooser.setFileFilter(new StandardFileFilter(fileTypes));
-					System.out.println("TBD: Save file");
+					if (chooser.showSaveDialog(null) == JFileChooser.APPROVE_OPTION) {
+						Files.copy(fileStream, chooser.getSelectedFile().toPath(), StandardCopyOption.REPLACE_EXISTING);
+						return new FileContents(chooser.getSelectedFile());
+					}
 				}
 				catch (Exception e1) {
 				}
@@ -594,7 +599,12 @@ public final class Resource {
   			try {
 					JFileChooser chooser = new JFileChooser(startDirectory);
 					chooser.setFileFilter(new StandardFileFilter(fileTypes));
-					System.out.println("TBD: Save file as...");
+					if (chooser.showSaveDialog(null) == JFileChooser.APPROVE_OPTION) {
+						InputStream contents = fileContents.getInputStream();
+						Files.copy(contents, chooser.getSelectedFile().toPath(), StandardCopyOption.REPLACE_EXISTING);
+						contents.close();
+						return new FileContents(chooser.getSelectedFile());
+					}
 				}
 				catch (Exception e1) {
 				}
