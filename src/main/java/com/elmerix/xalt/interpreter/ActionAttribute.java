@@ -101,55 +101,39 @@ public final class ActionAttribute {
                 }
             });
 
+    /**
+     * No Swing action key exists for the icons below, so each is stored under the attribute's own
+     * name.
+     */
+    private final static Applier iconByName = new Applier() {
+            public void apply(AbstractElement element, Attribute attribute, String value) {
+                ((Action)element.getCore()).putValue(attribute.toString(), Icon.fromURI(value));
+            }
+        };
+
     /** Attribute Handler for the disabledIcon attribute. */
     public final static AttributeHandler disabledIcon =
-        new AttributeHandler(XaltAttribute.DISABLED_ICON, new Applier() {
-                // No Swing action key exists for this icon (nor for the ones below), so it is
-                // stored under the attribute's own name.
-                public void apply(AbstractElement element, Attribute attribute, String value) {
-                    ((Action)element.getCore()).putValue(attribute.toString(), Icon.fromURI(value));
-                }
-            });
+        new AttributeHandler(XaltAttribute.DISABLED_ICON, iconByName);
 
     /** Attribute Handler for the disabledSelectedIcon attribute. */
     public final static AttributeHandler disabledSelectedIcon =
-        new AttributeHandler(XaltAttribute.DISABLED_SELECTED_ICON, new Applier() {
-                public void apply(AbstractElement element, Attribute attribute, String value) {
-                    ((Action)element.getCore()).putValue(attribute.toString(), Icon.fromURI(value));
-                }
-            });
+        new AttributeHandler(XaltAttribute.DISABLED_SELECTED_ICON, iconByName);
 
     /** Attribute Handler for the pressedIcon attribute. */
     public final static AttributeHandler pressedIcon =
-        new AttributeHandler(XaltAttribute.PRESSED_ICON, new Applier() {
-                public void apply(AbstractElement element, Attribute attribute, String value) {
-                    ((Action)element.getCore()).putValue(attribute.toString(), Icon.fromURI(value));
-                }
-            });
+        new AttributeHandler(XaltAttribute.PRESSED_ICON, iconByName);
 
     /** Attribute Handler for the rolloverIcon attribute. */
     public final static AttributeHandler rolloverIcon =
-        new AttributeHandler(XaltAttribute.ROLLOVER_ICON, new Applier() {
-                public void apply(AbstractElement element, Attribute attribute, String value) {
-                    ((Action)element.getCore()).putValue(attribute.toString(), Icon.fromURI(value));
-                }
-            });
+        new AttributeHandler(XaltAttribute.ROLLOVER_ICON, iconByName);
 
     /** Attribute Handler for the rolloverSelectedIcon attribute. */
     public final static AttributeHandler rolloverSelectedIcon =
-        new AttributeHandler(XaltAttribute.ROLLOVER_SELECTED_ICON, new Applier() {
-                public void apply(AbstractElement element, Attribute attribute, String value) {
-                    ((Action)element.getCore()).putValue(attribute.toString(), Icon.fromURI(value));
-                }
-            });
+        new AttributeHandler(XaltAttribute.ROLLOVER_SELECTED_ICON, iconByName);
 
     /** Attribute Handler for the selectedIcon attribute. */
     public final static AttributeHandler selectedIcon =
-        new AttributeHandler(XaltAttribute.SELECTED_ICON, new Applier() {
-                public void apply(AbstractElement element, Attribute attribute, String value) {
-                    ((Action)element.getCore()).putValue(attribute.toString(), Icon.fromURI(value));
-                }
-            });
+        new AttributeHandler(XaltAttribute.SELECTED_ICON, iconByName);
 
     /** Do not allow instances. */
     private ActionAttribute() {
