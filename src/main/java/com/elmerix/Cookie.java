@@ -366,8 +366,8 @@ public class Cookie {
 	 * @param newValue set the value of the Cookie, truncated when too long
 	 */
 	public void setValue (String newValue) {
-		// Values over 4096 characters are cut to their first 4095.
-		value = newValue.length () > MAX_VALUE_LENGTH ? newValue.substring (0, MAX_VALUE_LENGTH - 1) : newValue;
+		// Values over 4096 characters are cut to their first 4096.
+		value = newValue.length () > MAX_VALUE_LENGTH ? newValue.substring (0, MAX_VALUE_LENGTH) : newValue;
 	}
 
 	/**
@@ -465,8 +465,8 @@ public class Cookie {
 		
 		// Two explicit domains must be equal ignoring case. With one domain, the other cookie's
 		// host must lie in it; with none, the hosts must be equal ignoring case.
-		int thisLength = domain.length ();
-		int thatLength = that.domain.length ();
+		int thisLength = domain == null ? 0 : domain.length ();
+		int thatLength = that.domain == null ? 0 : that.domain.length ();
 		if (thisLength > 0) {
 			// The equal-length check makes regionMatches a full case-insensitive comparison.
 			if (thatLength > 0) return thisLength == thatLength ? domain.regionMatches (true, 0, that.domain, 0, thisLength) : false;

@@ -187,8 +187,8 @@ final class Cookies {
 				else if (!host.regionMatches (true, 0, keyHost, 0, hostLength)) continue;
 			} else if (!hostInDomain (host, domain)) continue;
 			// The path match is a case-sensitive prefix: cookie path /a matches /a, /ab and /a/b,
-			// and an empty path matches every path.
-			String requestPath = url.getPath ();
+			// and an empty path matches every path. A URL without a path asks for the root, "/".
+			String requestPath = url.getPath ().length () == 0 ? "/" : url.getPath ();
 			String cookiePath = cookie.getPath ();
 			if (cookiePath.length () > requestPath.length () 
 			|| !cookiePath.regionMatches (false, 0, requestPath, 0, cookiePath.length ())) continue;

@@ -12,7 +12,7 @@ public class ParserPool {
   /**
    * Acquire an exclusive, on-duty parser object from the pool.
    */
-  public static XaltParser getParser() {
+  public static synchronized XaltParser getParser() {
     XaltParser parser = null;
 
     for (int index = 0; index < parserCount; index++) {
@@ -24,7 +24,12 @@ public class ParserPool {
       }
     }
 
-    return parser == null? addParser(): parser;
+    // A parser added for this call is claimed too, so no other caller is handed it.
+    if (parser == null && (parser = addParser()) != null) {
+      parser.setOnDuty(true);
+    }
+
+    return parser;
   }
 
   /**
@@ -34,7 +39,7 @@ public class ParserPool {
     parser.setOnDuty(false);
   }
 
-  public static final XaltParser addParser() {
+  public static final synchronized XaltParser addParser() {
     XaltParser parser = null;
 
     try {

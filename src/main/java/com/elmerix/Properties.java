@@ -9,6 +9,7 @@ public class Properties extends java.util.Properties implements PropertyMap {
   private String title = "";
 
   private static int hashCounter = 0;
+  private final int hash = hashCounter++;
 
   /**
    * Start a new instance of Properties, with no defaults or title.
@@ -75,10 +76,10 @@ public class Properties extends java.util.Properties implements PropertyMap {
   }
 
   /**
-   * Returns a new counter value on every call.
+   * Returns the counter value given to this instance when it was made, which stays the same.
    */
   public int hashCode() {
-    return hashCounter++;
+    return hash;
   }
 
   public synchronized boolean equals(Object object) {

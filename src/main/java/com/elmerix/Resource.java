@@ -26,7 +26,6 @@ import java.net.InetAddress;
 import java.net.MalformedURLException;
 import java.net.URL;
 import java.net.URLConnection;
-import java.net.URLEncoder;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.rmi.server.UID;
@@ -160,16 +159,13 @@ public final class Resource {
       }
     );
 
-    // Suffix the UID to minimize the chance of session collision.
+    // Suffix the UID to minimize the chance of session collision: the address's first four
+    // bytes in hex.
     try {
-      uidSuffix
-        = URLEncoder.encode(new String(InetAddress.getLocalHost().getAddress()));
+      byte[] address = InetAddress.getLocalHost().getAddress();
 
       uidSuffix
-        = uidSuffix.substring(1, 3)
-        + uidSuffix.substring(4, 6)
-        + uidSuffix.substring(7, 9)
-        + uidSuffix.substring(10, 12);
+        = String.format("%02X%02X%02X%02X", address[0], address[1], address[2], address[3]);
     }
     catch (Exception exception) {
 
@@ -392,7 +388,8 @@ public final class Resource {
       }
     }
 
-    if (urlConnection != null) {
+    // A connection that failed has no content type; its error is printed and null returned.
+    if (urlConnection != null && contentType != null) {
       // Show foreign media in browser.
       show(urlConnection.getURL().toString());
 
@@ -665,6 +662,7 @@ public final class Resource {
       JOptionPane.setRootFrame((Frame)core);
     }
     catch (Exception e) {
+      e.printStackTrace();
     }
   }
 

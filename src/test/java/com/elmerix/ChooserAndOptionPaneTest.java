@@ -3,6 +3,7 @@ package com.elmerix;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.awt.Component;
+import java.awt.Container;
 import java.awt.Window;
 import java.io.File;
 import java.util.function.Consumer;
@@ -11,7 +12,9 @@ import javax.swing.JButton;
 import javax.swing.JDialog;
 import javax.swing.JFileChooser;
 import javax.swing.JLabel;
+import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
+import javax.swing.UIManager;
 import javax.swing.filechooser.FileFilter;
 
 import org.junit.jupiter.api.Test;
@@ -64,6 +67,26 @@ class ChooserAndOptionPaneTest {
     assertEquals(1, ((ModalDialog) pane).getResponse(null));
     Message message = (Message) ((Document) element.getOwnerDocument()).getElementCore("#m");
     assertEquals("urn:a http://h/e op [x]", message.getAction() + " " + message.getEndpoint() + " " + message.getOperationName() + " " + message.getParameters());
+  }
+
+  /** The first component of the type inside, whose button text is the given UI text when a key is given. */
+  static <T extends Component> T find(Container inside, Class<T> type, String textKey) {
+    for (Component child : inside.getComponents()) {
+      if (type.isInstance(child) && (textKey == null || UIManager.getString(textKey).equals(((JButton) child).getText())))
+        return type.cast(child);
+      T found = child instanceof Container ? find((Container) child, type, textKey) : null;
+      if (found != null) return found;
+    }
+    return null;
+  }
+
+  @Test
+  void optionPaneInputIsReturnedOnOkAndForgottenOnALaterCancel() {
+    com.elmerix.xalt.JOptionPane pane = (com.elmerix.xalt.JOptionPane) Xml.core("<optionPane><label title='Name?'/></optionPane>");
+    answer(pane, p -> { find(p, JTextField.class, null).setText("Ann"); find(p, JButton.class, "OptionPane.okButtonText").doClick(); });
+    assertEquals("Ann", pane.getResponseString(null));
+    answer(pane, p -> find(p, JButton.class, "OptionPane.cancelButtonText").doClick());
+    assertNull(pane.getResponseString(null));
   }
 
   @Test

@@ -55,9 +55,11 @@ class HttpTest {
   }
 
   @Test
-  void contentOfAnotherTypeIsForeign() throws Exception {
+  void contentOfAnotherTypeIsForeignAndAnUnreachableServerGivesNull() throws Exception {
     String base = serve();
     assertThrows(ForeignTypeException.class, () -> Resource.get(new URL(base + "/page.html")));
+    server.stop(0);
+    assertNull(Resource.get(new URL(base + "/doc.xml")));
   }
 
   static List<String> sent(String url) throws Exception {
@@ -72,13 +74,22 @@ class HttpTest {
     URL from = new URL("http://www.example.com/a/page");
     for (String header : new String[] {"host=1", "domain=1; domain=.example.com", "foreign=1; domain=.example.org",
         "short=1; domain=.example.uk", "path=1; path=/a", "secure=1; secure", "kept=1; Max-Age=3600",
-        "gone=1; Max-Age=0", "later=1", "later=1; Max-Age=0", "past=1; expires=Thu, 01-Jan-1970 00:00:01 GMT"}) {
+        "gone=1; Max-Age=0", "later=1", "later=1; Max-Age=0", "past=1; expires=Thu, 01-Jan-1970 00:00:01 GMT", "root=1; path=/"}) {
       Cookies.getInstance().set(from, from, header);
     }
     Thread.sleep(5);
-    assertEquals(List.of("domain", "host", "kept", "path"), sent("http://www.example.com/a/b"));
-    assertEquals(List.of("domain", "host", "kept", "path", "secure"), sent("https://www.example.com/ab"));
-    assertEquals(List.of("domain", "host", "kept"), sent("http://www.example.com/b"));
+    assertEquals(List.of("domain", "host", "kept", "path", "root"), sent("http://www.example.com/a/b"));
+    assertEquals(List.of("domain", "host", "kept", "path", "root", "secure"), sent("https://www.example.com/ab"));
+    assertEquals(List.of("domain", "host", "kept", "root"), sent("http://www.example.com/b"));
+    assertEquals(List.of("domain", "host", "kept", "root"), sent("http://www.example.com"));
     assertEquals(List.of("domain"), sent("http://shop.example.com/a"));
+  }
+
+  @Test
+  void cookiesWithoutADomainMatchByHostInAnyCase() throws Exception {
+    Cookie plain = new Cookie(new URL("http://www.example.com/a"), "a=1");
+    assertTrue(plain.matchHostOrDomain(new Cookie(new URL("http://WWW.example.com/b"), "b=1")));
+    assertFalse(plain.matchHostOrDomain(new Cookie(new URL("http://shop.example.com/"), "c=1")));
+    assertTrue(plain.matchHostOrDomain(new Cookie(new URL("http://shop.example.com/"), "d=1; domain=.example.com")));
   }
 }

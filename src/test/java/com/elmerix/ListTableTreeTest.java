@@ -3,6 +3,7 @@ package com.elmerix;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.Arrays;
+import java.util.HashSet;
 
 import javax.swing.DefaultCellEditor;
 import javax.swing.JCheckBox;
@@ -46,6 +47,7 @@ class ListTableTreeTest {
     assertEquals("k1", one.getKey());
     assertEquals("first", one.get("description"));
     assertEquals("red", one.getClientProperty("color"));
+    assertTrue(new HashSet<>(Arrays.asList(one)).contains(one));
     assertArrayEquals(new int[] {0, 2}, items.getSelectedIndices());
     JList model = (JList) core(root, "model");
     assertSame(core(root, "m"), model.getModel());
@@ -57,7 +59,8 @@ class ListTableTreeTest {
   void comboBoxTakesItemsOrModelThenSelection() {
     AbstractElement root = Xml.get("<comboBoxModel id='m'><text>a</text><text>b</text><text>c</text></comboBoxModel>"
         + "<comboBox id='items' selection='1'><item title='One'/><text>Two</text></comboBox>"
-        + "<comboBox id='model' model='#m' selection='2'/>");
+        + "<comboBox id='model' model='#m' selection='2'/><comboBox id='act'><action title='Pick'/></comboBox>");
+    assertEquals("Pick", ((JComboBox) core(root, "act")).getName());
     JComboBox items = (JComboBox) core(root, "items");
     assertEquals(2, items.getItemCount());
     assertEquals("Two", items.getSelectedItem());

@@ -40,6 +40,16 @@ class LoadingTest {
   }
 
   @Test
+  void theParserPoolHandsEachParserToOneCallerAtATime() {
+    XaltParser[] held = new XaltParser[10];
+    for (int i = 0; i < held.length; i++) {
+      held[i] = ParserPool.getParser();
+      for (int j = 0; j < i; j++) assertNotSame(held[j], held[i]);
+    }
+    for (XaltParser parser : held) ParserPool.releaseParser(parser);
+  }
+
+  @Test
   void aRootGuidCachesTheDocument(@TempDir Path dir) throws Exception {
     String guid = Resource.generateUID();
     assertNotEquals(guid, Resource.generateUID());

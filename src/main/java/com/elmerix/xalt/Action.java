@@ -74,12 +74,13 @@ public class Action extends AbstractAction implements PropertyMap
 
       try
       {
-         // Reflection failures such as access errors are swallowed here along with exceptions
+         // Reflection failures such as access errors are reported here along with exceptions
          // thrown by the action method itself.
          actionMethod.method.invoke(actionMethod.target, event);
       }
       catch (Exception e)
       {
+         e.printStackTrace();
       }
    }
 

@@ -42,13 +42,14 @@ public class Hyperlink extends AbstractAction implements PropertyMap {
 	}
 
 	/**
-	 * Show mode "none" does nothing, and "browser" passes the URL to Resource.show. Any other
-	 * value, including the default empty string, sends an ACTIVATED event to the TargetManager.
+	 * Show mode "none" does nothing, and "browser" passes the URL, when it can be built, to
+	 * Resource.show. Any other value, including the default empty string, sends an ACTIVATED
+	 * event to the TargetManager.
 	 */
 	public final void actuate() {
 		if (!getShow().equals("none")) {
 			if (getShow().equals("browser")) {
-				Resource.show(getURL().toString());
+				if (getURL() != null) Resource.show(getURL().toString());
 			} else {
 				TargetManager.getInstance().hyperlinkUpdate(new HyperlinkEvent(this, HyperlinkEvent.EventType.ACTIVATED, getURL(), getTitle()));
 			}

@@ -82,8 +82,8 @@ public class JOptionPane extends javax.swing.JOptionPane implements ModalDialog 
 	 */
 	public String getResponseString(Component parentComponent) {
 		// Temporarily turns the pane into an OK/Cancel input prompt that offers the options as
-		// selection values. Afterwards the options, option type and values are restored so the
-		// pane can be reused. Returns null when no input was given.
+		// selection values. Afterwards the options, option type, values and input value are
+		// restored so the pane can be reused. Returns null when no input was given.
 		savedOptionType = optionType;
 		setOptionType(OK_CANCEL_OPTION);
 		selectionValues = options;
@@ -98,6 +98,7 @@ public class JOptionPane extends javax.swing.JOptionPane implements ModalDialog 
 		options = selectionValues;
 		setOptionType(savedOptionType);
 		setValue(UNINITIALIZED_VALUE);
+		setInputValue(UNINITIALIZED_VALUE);
 		setInitialSelectionValue(null);
 
 		if (response == UNINITIALIZED_VALUE) {

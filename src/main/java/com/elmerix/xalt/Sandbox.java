@@ -178,8 +178,9 @@ public class Sandbox
         {
           Transferable t = cs.getContents();
 
-          // Only string content is pasted. Any other flavour, or a failed read, beeps instead.
-          if(t.isDataFlavorSupported(DataFlavor.stringFlavor))
+          // Only string content is pasted. Any other flavour, no content, or a failed read, beeps
+          // instead.
+          if(t != null && t.isDataFlavorSupported(DataFlavor.stringFlavor))
           {
             try
             {

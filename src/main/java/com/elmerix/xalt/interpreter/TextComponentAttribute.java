@@ -111,8 +111,8 @@ public final class TextComponentAttribute {
 
 				public void apply(AbstractElement element, Attribute attribute,
 						String newValue) {
-					// An empty value, or any failure during the lookup or cast, leaves light null,
-					// which removes the component's highlighter.
+					// An empty value leaves light null, which removes the component's highlighter.
+					// A name that gives no highlighter keeps the component's own.
 					Highlighter light = null;
 					if (newValue.length() > 0) {
 						try {
@@ -120,6 +120,7 @@ public final class TextComponentAttribute {
 									.getOwnerDocument()).getElementCore(newValue);
 						} catch (Exception e) {
 						}
+						if (light == null) return;
 					}
 					((JTextComponent) element.getCore()).setHighlighter(light);
 				}
