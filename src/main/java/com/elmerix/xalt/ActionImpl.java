@@ -107,8 +107,8 @@ public class ActionImpl extends AbstractElement
    public static void transferProperties(AbstractElement source,
       JComponent dest)
    {
-      String usertag = XaltTag.PROPERTY.toString();
-      String utag = XaltTag.USER_DATA.toString();
+      String propertyTag = XaltTag.PROPERTY.toString();
+      String userDataTag = XaltTag.USER_DATA.toString();
       String key = Attribute.KEY.toString();
 
       // Transfer property elements and user data from DOM XML to
@@ -130,7 +130,7 @@ public class ActionImpl extends AbstractElement
             // Each matched element child is cast to AbstractElement. Both tags store the child's
             // core under its key attribute, but only the property branch skips an empty key; a
             // keyless property is a bean property of the action itself.
-            if (tag.equals(utag))
+            if (tag.equals(userDataTag))
 
                // Store user data pair.
 
@@ -138,14 +138,14 @@ public class ActionImpl extends AbstractElement
                   ((AbstractElement)n).getAttribute(key),
                   ((AbstractElement)n).getCore());
 
-            else if (tag.equals(usertag))
+            else if (tag.equals(propertyTag))
             {
                // Copy Property element contents.
 
-               String key0 = ((AbstractElement)n).getAttribute(key);
-               if (key0.length() > 0)
+               String propertyKey = ((AbstractElement)n).getAttribute(key);
+               if (propertyKey.length() > 0)
 
-                  dest.putClientProperty( key0, ((AbstractElement)n)
+                  dest.putClientProperty( propertyKey, ((AbstractElement)n)
                                           .getCore());
             }
          }

@@ -86,11 +86,11 @@ public class BevelBorderImpl extends AbstractElement
    and colors set on this node. This method must return
    a non-null object.
 
-   @param  errorTag        	Not used here.
+   @param  className       	Not used here.
 
    @return 			The newly constructed object.
    */
-   protected Object instantiate(String errorTag)
+   protected Object instantiate(String className)
    {
       Border border;
       // Tags are compared by identity, so any tag other than BEVEL_BORDER produces a

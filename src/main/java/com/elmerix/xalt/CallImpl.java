@@ -183,7 +183,7 @@ public class CallImpl extends AbstractElement
    }
 
    private Method findCompatibleMethod( Class targetClass, String name,
-                                        Class[] methodTypes)
+                                        Class[] argTypes)
    {
       Method method = null;
       try
@@ -196,28 +196,28 @@ public class CallImpl extends AbstractElement
          {
             if (methods[j].getName().equals(name))
             {
-               Class[] targetTypes = methods[j].getParameterTypes();
-               if (targetTypes.length
-                   == methodTypes.length)
+               Class[] paramTypes = methods[j].getParameterTypes();
+               if (paramTypes.length
+                   == argTypes.length)
                {
                   boolean ok = true;
-                  for (int k = targetTypes.length - 1; k >= 0; k--)
+                  for (int k = paramTypes.length - 1; k >= 0; k--)
                   {
                      // Primitive parameters accept only their own wrapper, with no widening. An
                      // Integer argument does not match a long parameter, because Long is not
                      // assignable from Integer.
-                     if (targetTypes[k].isPrimitive())
+                     if (paramTypes[k].isPrimitive())
                      {
-                        if (!((Class)primitiveWrappers.get(targetTypes[k]
+                        if (!((Class)primitiveWrappers.get(paramTypes[k]
                               .getName()))
-                            .isAssignableFrom(methodTypes[k]))
+                            .isAssignableFrom(argTypes[k]))
                         {
                            ok = false;
                            break;
                         }
                      }
                      else
-                        if (!targetTypes[k].isAssignableFrom(methodTypes[k]))
+                        if (!paramTypes[k].isAssignableFrom(argTypes[k]))
                         {
                            ok = false;
                            break;
@@ -263,9 +263,9 @@ public class CallImpl extends AbstractElement
       {
          return Class.forName(s);
       }
-      catch (ClassNotFoundException classnotfoundexception)
+      catch (ClassNotFoundException e)
       {
-         throw new NoClassDefFoundError(classnotfoundexception.getMessage());
+         throw new NoClassDefFoundError(e.getMessage());
       }
    }
 

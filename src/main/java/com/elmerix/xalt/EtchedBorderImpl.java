@@ -36,7 +36,7 @@ public class EtchedBorderImpl extends AbstractElement {
 	 * Only the highlight color picks the constructor. If it is unset, the look-and-feel colors are
 	 * used and any shadow color that was set has no effect.
 	 */
-	protected Object instantiate(String family) {
+	protected Object instantiate(String className) {
 		if (highlightColor == null) {
 			return new EtchedBorder(etchType);
 		} else {

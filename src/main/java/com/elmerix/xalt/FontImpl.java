@@ -37,7 +37,7 @@ public class FontImpl extends AbstractElement {
 	 * attribute is missing or not a plain integer, such as "12pt". The style comes from setStyle
 	 * and is PLAIN unless set. A derived font keeps the family of the font it is derived from.
 	 */
-	protected Object instantiate(String family) {
+	protected Object instantiate(String className) {
 		Font base = (derivedFrom == null) ? null : (Font)((Document)getOwnerDocument()).getElementCore(derivedFrom);
 		int point = (base == null) ? 12 : base.getSize();
 		try {

@@ -26,8 +26,8 @@ public class HyperlinkImpl extends AbstractElement {
 	 * Gives the new Hyperlink the owner document's base URL, so relative link strings resolve
 	 * against the document. This assumes the superclass creates a Hyperlink.
 	 */
-	protected Object instantiate(String family) {
-		Object object = super.instantiate(family);
+	protected Object instantiate(String className) {
+		Object object = super.instantiate(className);
 		if (object != null) {
 			((Hyperlink)object).setBase(((Document)getOwnerDocument()).getBase());
 		}

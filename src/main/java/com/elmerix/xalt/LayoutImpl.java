@@ -53,48 +53,48 @@ public class LayoutImpl extends AbstractElement
 
     String             gapH = getAttribute(XaltAttribute.HORIZONTAL_GAP.toString());
     String             gapV = getAttribute(XaltAttribute.VERTICAL_GAP.toString());
-    int                gap1 = 0, gap2 = 0;
+    int                hgap = 0, vgap = 0;
     Tag                elemT = this.getElementTag();
         
     // A missing or non-numeric gap leaves 0, which the border, card and grid branches treat as
     // keeping the layout's own gap.
-    try { gap1 = Integer.parseInt(gapH); } catch (Exception e) { }
-    try { gap2 = Integer.parseInt(gapV); } catch (Exception e) { }
+    try { hgap = Integer.parseInt(gapH); } catch (Exception e) { }
+    try { vgap = Integer.parseInt(gapV); } catch (Exception e) { }
 
     if (elemT == XaltTag.BORDER_LAYOUT)
       {
-        BorderLayout layt1 = (BorderLayout) _core;
+        BorderLayout layout = (BorderLayout) _core;
 
-        if (gap1 != 0){ layt1.setHgap(gap1);}
+        if (hgap != 0){ layout.setHgap(hgap);}
 
-        if (gap2 != 0)
+        if (vgap != 0)
           {
-            layt1.setVgap(gap2);
+            layout.setVgap(vgap);
           }
       }
     else
     if (elemT == XaltTag.CARD_LAYOUT)
       {
-        CardLayout layt2 = (CardLayout) _core;
+        CardLayout layout = (CardLayout) _core;
 
-        if (gap1 != 0){ layt2.setHgap(gap1); }
+        if (hgap != 0){ layout.setHgap(hgap); }
 
-        if (gap2 != 0)
+        if (vgap != 0)
           {
-            layt2.setVgap(gap2);
+            layout.setVgap(vgap);
           }
       }
     else
       if (elemT == XaltTag.FLOW_LAYOUT)
         {
-          FlowLayout       layt3 = (FlowLayout) _core;
+          FlowLayout       layout = (FlowLayout) _core;
           String           alig = null;
 
           // Unlike the other branches, an explicit "0" is applied here; only an empty attribute
           // keeps the current gap.
-          if (gapH.length() > 0){ layt3.setHgap(gap1);}
+          if (gapH.length() > 0){ layout.setHgap(hgap);}
 
-          if (gapV.length() > 0){ layt3.setVgap(gap2);}
+          if (gapV.length() > 0){ layout.setVgap(vgap);}
             
           alig =  getAttribute(XaltAttribute.HORIZONTAL_ALIGNMENT.toString());
 
@@ -103,35 +103,35 @@ public class LayoutImpl extends AbstractElement
               Constant        con = Constant.fromName(alig);
 
               // Any constant other than the four tested here selects TRAILING.
-              if (con == Constant.LEFT){layt3.setAlignment(FlowLayout.LEFT);}
+              if (con == Constant.LEFT){layout.setAlignment(FlowLayout.LEFT);}
               else
-                if(con == Constant.CENTER){layt3.setAlignment(FlowLayout.CENTER);}
+                if(con == Constant.CENTER){layout.setAlignment(FlowLayout.CENTER);}
                 else
-                  if(con == Constant.RIGHT){layt3.setAlignment(FlowLayout.RIGHT);}
+                  if(con == Constant.RIGHT){layout.setAlignment(FlowLayout.RIGHT);}
                   else
-                    if(con == Constant.LEADING){layt3.setAlignment(FlowLayout.LEADING);}
-                    else layt3.setAlignment(FlowLayout.TRAILING);
+                    if(con == Constant.LEADING){layout.setAlignment(FlowLayout.LEADING);}
+                    else layout.setAlignment(FlowLayout.TRAILING);
             }
         }
       else
         {
           // Reached for every tag not matched above, so _core must be a GridLayout here.
-          GridLayout       layt3 = (GridLayout) _core;
+          GridLayout       layout = (GridLayout) _core;
           String          srows = getAttribute(XaltAttribute.ROW_COUNT.toString());
           String          scols = getAttribute(XaltAttribute.COLUMN_COUNT.toString());
   
-          if (gap1 != 0){ layt3.setHgap(gap1);}
+          if (hgap != 0){ layout.setHgap(hgap);}
 
-          if (gap2 != 0){ layt3.setVgap(gap2);}
+          if (vgap != 0){ layout.setVgap(vgap);}
             
           if (srows.length() > 0)
             {
               // An unparseable count leaves the current value unchanged.
-              try { layt3.setRows( Integer.parseInt(srows)); } catch (Exception e) { }
+              try { layout.setRows( Integer.parseInt(srows)); } catch (Exception e) { }
 
               if (scols.length() > 0)
                 {
-                  try { layt3.setColumns(Integer.parseInt(scols)); } catch (Exception e) { }
+                  try { layout.setColumns(Integer.parseInt(scols)); } catch (Exception e) { }
                 }
             }
           else
@@ -141,7 +141,7 @@ public class LayoutImpl extends AbstractElement
                   // Columns are set before rows are forced to 0, because GridLayout rejects rows
                   // and columns both being zero. Example: columns "3" with no rows gives a grid of
                   // 3 columns that adds rows as needed. Without columns the grid keeps its rows.
-                  try { layt3.setColumns(Integer.parseInt(scols)); layt3.setRows(0); } catch (Exception e) { }
+                  try { layout.setColumns(Integer.parseInt(scols)); layout.setRows(0); } catch (Exception e) { }
                 }
             }
         }

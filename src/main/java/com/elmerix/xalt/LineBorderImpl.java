@@ -46,7 +46,7 @@ public class LineBorderImpl extends AbstractElement
   /***************************************************************************
    * This method instantiates this element.
    */
-  protected Object instantiate(String qname)
+  protected Object instantiate(String className)
   {
     // The border is built from the fields as they stand now; LineBorder has no setters, so later
     // setter calls don't change a border already made.

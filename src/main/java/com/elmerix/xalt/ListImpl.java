@@ -92,23 +92,23 @@ public class ListImpl extends AbstractElement
       {
         StringTokenizer        st = new StringTokenizer(selection);
         // The count is taken once; each pass consumes exactly one token.
-        int                    ii = st.countTokens();
+        int                    remaining = st.countTokens();
 
-        while (ii > 0)
+        while (remaining > 0)
           {
             String             token = st.nextToken();
               
             try
               {
-                int            jj = token.indexOf(':');
+                int            colon = token.indexOf(':');
                 int            p1, p2;
           
                 // A colon in first position, as in ":3", falls to the single-index parse, which
                 // fails and is logged.
-                if (jj > 0)
+                if (colon > 0)
                   {
-                    p1 = Integer.parseInt(token.substring(0, jj));
-                    p2 = Integer.parseInt(token.substring(jj+1));
+                    p1 = Integer.parseInt(token.substring(0, colon));
+                    p2 = Integer.parseInt(token.substring(colon+1));
                   }
                 else
                   {
@@ -123,7 +123,7 @@ public class ListImpl extends AbstractElement
                 System.out.println("*** ERROR: token=" + token + "; " + ex);
               }
 
-            ii--;
+            remaining--;
           }
       }
   }

@@ -48,7 +48,7 @@ public class MatteBorderImpl extends AbstractElement
   /***************************************************************************
    * This method instantiates this element.
    */
-  protected Object instantiate(String qname)
+  protected Object instantiate(String className)
   {
     MatteBorder      bord = null;
     

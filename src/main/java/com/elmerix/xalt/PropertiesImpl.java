@@ -34,7 +34,7 @@ public class PropertiesImpl extends XaltImpl
    * This method instantiates this element as a hashtable sized by the number
    * of child nodes.
    */
-  protected Object instantiate(String qname)
+  protected Object instantiate(String className)
   {
     // The child count is only the initial capacity; the table still grows past it.
     int                  size = getChildNodes().getLength();

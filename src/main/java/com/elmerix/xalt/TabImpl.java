@@ -40,7 +40,7 @@ public class TabImpl extends AbstractElement
   /**
    * Returns null, so a tab creates no component of its own. Its core is assigned in realize.
    */
-  protected Object instantiate(String key)
+  protected Object instantiate(String className)
   {
     return null;
   }

@@ -168,18 +168,18 @@ public class TableImpl extends AbstractElement
     int col = column.getModelIndex();
     TableCellRenderer tcr;
     Component component;
-    int r = 0, width = 0;
+    int cellWidth = 0, width = 0;
 
     // Renders every row, so the cost grows with the row count. A table with no rows gives 0.
     for(int i = 0; i < table.getRowCount(); ++i)
     {
       tcr = table.getCellRenderer(i, col);
       component = tcr.getTableCellRendererComponent(table, table.getValueAt(i, col), false, false, i, col);
-      r = component.getPreferredSize().width;
+      cellWidth = component.getPreferredSize().width;
 
-      if(width < r)
+      if(width < cellWidth)
       {
-        width = r;
+        width = cellWidth;
       }
     }
     return width;

@@ -191,12 +191,12 @@ public static final AttributeHandler nextFocusable = new AttributeHandler ( Xalt
 public static final AttributeHandler opaque = new AttributeHandler ( XaltAttribute.OPAQUE, new Applier () {
   public void apply ( AbstractElement element, Attribute attribute, String value ) {
     JComponent component = (JComponent)element.getCore ();
-    // transparent is true when the value equals TRUE, and it is passed straight to setOpaque, so
+    // opaque is true when the value equals TRUE, and it is passed straight to setOpaque, so
     // TRUE makes the component opaque.
-    boolean transparent = value.equals ( TRUE );
-    component.setOpaque ( transparent );
+    boolean opaque = value.equals ( TRUE );
+    component.setOpaque ( opaque );
     // Non-opaque components also get a fully transparent background.
-    if ( !transparent ) {
+    if ( !opaque ) {
       // The arguments are red, green, blue and alpha, all 0. Black with zero alpha paints nothing.
       // This replaces any colour set by the background attribute, so a background applied after
       // this handler wins.

@@ -16,9 +16,9 @@ public class LayoutHandler extends ContentHandler
   /**
    * Builds the shared tag table. Only get() calls it, so one such table exists.
    */
-  private LayoutHandler (int tag)
+  private LayoutHandler (int size)
   {
-    super(tag);
+    super(size);
 
     add(XaltTag.BORDER_LAYOUT, "com.elmerix.xalt.LayoutImpl", "java.awt.BorderLayout");
     add(XaltTag.CARD_LAYOUT, "com.elmerix.xalt.LayoutImpl", "java.awt.CardLayout");

@@ -45,9 +45,9 @@ public class ProgressBarStructure extends Structure
    * a JProgressBar.
    */
   private static ContentHandler changeListenerHandler = new ContentHandler(XaltTag.CHANGE_LISTENER) {
-    public void assimilate(AbstractElement progressBar, AbstractElement progressDrivingThread)
+    public void assimilate(AbstractElement progressBar, AbstractElement changeListener)
     {
-      ((JProgressBar)progressBar.getCore()).addChangeListener((ChangeListener)progressDrivingThread.getCore());
+      ((JProgressBar)progressBar.getCore()).addChangeListener((ChangeListener)changeListener.getCore());
     }
   };
 }
