@@ -21,7 +21,7 @@ public class BevelBorderImpl extends AbstractElement
 {
    // Object fields
 
-   private int bevelType = 1;
+   private int bevelType = BevelBorder.LOWERED;
 
    /**
     * The color fields stay null until their setters run. A null highlight color selects the

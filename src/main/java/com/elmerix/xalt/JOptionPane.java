@@ -58,20 +58,20 @@ public class JOptionPane extends javax.swing.JOptionPane implements ModalDialog 
 		dialog.setVisible(true);
 		Object response = getValue();
 		if (response == null) {
-			return -1;
+			return CLOSED_OPTION;
 		}
 		if (options == null) {
 			if (response instanceof Integer) {
 				return ((Integer)response).intValue();
 			}
-			return -1;
+			return CLOSED_OPTION;
 		}
 		for (int counter = 0, maxCounter = options.length;
 				counter < maxCounter; counter++) {
 			if (options[counter].equals(response))
 				return counter;
 		}
-		return -1;
+		return CLOSED_OPTION;
 	}
 
 	/**

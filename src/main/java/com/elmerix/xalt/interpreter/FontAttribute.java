@@ -32,20 +32,20 @@ public final class FontAttribute {
                     // StringTokenizer splits on whitespace, so "bold italic" yields two tokens and
                     // surrounding blanks are dropped.
                     StringTokenizer st = new StringTokenizer(value);
-                    // Zero equals Font.PLAIN, which is the result for an empty value or one with
-                    // no recognised tokens.
-                    int face = 0;
+                    // Font.PLAIN is the result for an empty value or one with no recognised
+                    // tokens.
+                    int style = Font.PLAIN;
                     while (st.hasMoreTokens()) {
                         String token = st.nextToken();
                         // Flags are OR-ed, so a repeated token changes nothing and unknown tokens
                         // are skipped. For example, "bold italic" gives Font.BOLD | Font.ITALIC,
                         // which is 3.
                         if (token.equals(Constant.BOLD.toString()))
-                            face |= Font.BOLD;
+                            style |= Font.BOLD;
                         else if (token.equals(Constant.ITALIC.toString()))
-                            face |= Font.ITALIC;
+                            style |= Font.ITALIC;
                     }
-                    ((FontImpl)element).setStyle(face);
+                    ((FontImpl)element).setStyle(style);
                 }
             });
 

@@ -41,9 +41,8 @@ public final class OptionPaneAttribute {
         new Applier() {
           public void apply(AbstractElement element, Attribute attribute, String value) {
             Constant type = Constant.fromName(value);
-            // -1 equals JOptionPane.PLAIN_MESSAGE, so any name other than the four below gives a
-            // plain message.
-            int messageType = -1;
+            // Any name other than the four below gives a plain message.
+            int messageType = JOptionPane.PLAIN_MESSAGE;
             if (type == Constant.ERROR)
               messageType = JOptionPane.ERROR_MESSAGE;
             else
@@ -62,9 +61,8 @@ public final class OptionPaneAttribute {
         new Applier() {
           public void apply(AbstractElement element, Attribute attribute, String value) {
             Constant type = Constant.fromName(value);
-            // -1 equals JOptionPane.DEFAULT_OPTION, so OK and any unrecognised name both give the
-            // default option set.
-            int optionType = -1;
+            // OK and any unrecognised name both give the default option set.
+            int optionType = JOptionPane.DEFAULT_OPTION;
             if (type == Constant.OK)
               optionType = JOptionPane.DEFAULT_OPTION;
             else
