@@ -66,8 +66,7 @@ public class Form extends JRootPane {
 				try {
 					JComponent component = (JComponent) e.getSource();
 					if (component.isFocusTraversable() == false) {
-						JRootPane rootPane = (JRootPane) component.getRootPane();
-						Form form = (Form) rootPane;
+						Form form = (Form) component.getRootPane();
 						JButton button = form.getSubmitButton();
 						if (button != null) {
 							button.requestFocus();
@@ -85,8 +84,7 @@ public class Form extends JRootPane {
 			public void focusGained(final FocusEvent e) {
 				try {
 					JComponent component = (JComponent) e.getSource();
-					JRootPane rootPane = (JRootPane) component.getRootPane();
-					Form form = (Form) rootPane;
+					Form form = (Form) component.getRootPane();
 					RootPaneContainer rootPaneContainer = (RootPaneContainer)component.getTopLevelAncestor();
 					JRootPane topLevelRootPane = rootPaneContainer.getRootPane();
 					JButton defaultButton = form.getSubmitButton();
@@ -108,8 +106,7 @@ public class Form extends JRootPane {
 		JComponent contentPane = (JComponent)(getContentPane());
 		Component components[] = contentPane.getComponents();
 		contentPane.addMouseListener(mouseListener);
-		int size = components.length;
-		for (int i=size-1; i>=0; --i) {
+		for (int i=components.length-1; i>=0; --i) {
 			components[i].addFocusListener(focusListener);
 		}
 	}

@@ -161,7 +161,7 @@ public class Hyperlink extends AbstractAction implements PropertyMap {
 	// ====================================
 
 	public final Object getClientProperty(String key) {
-		return (Object)getValue(key);
+		return getValue(key);
 	}
 
 	public final void putClientProperty(String key, Object value) {

@@ -30,11 +30,10 @@ public class KeyMapImpl extends AbstractElement {
 	 * DERIVED_FROM, or no parent without it. JTextComponent keeps named keymaps globally, so the name
 	 * should be unique.
 	 */
-	protected Object instantiate(String family) {
+	protected Object instantiate(String className) {
 		Document document = (Document) getOwnerDocument();
 		String derivedFrom = getAttribute(XaltAttribute.DERIVED_FROM.toString());
 		Keymap parent = derivedFrom.length() > 0 ? (Keymap) document.getElementCore(derivedFrom) : null;
-		Keymap keymap = JTextComponent.addKeymap(getAttribute(XaltAttribute.NAME.toString()), parent);
-		return keymap;
+		return JTextComponent.addKeymap(getAttribute(XaltAttribute.NAME.toString()), parent);
 	}
 }
