@@ -92,9 +92,7 @@ public class CallImpl extends AbstractElement
       // void.class, so the reported class is java.lang.Class.
       Object core = getCore();
       return core == null
-             ? objectClass == null
-             ? (objectClass = loadClass("java.lang.Object"))
-             : objectClass
+             ? Object.class
              : core.getClass();
    }
 
@@ -254,46 +252,9 @@ public class CallImpl extends AbstractElement
    }
 
    /**
-    * A missing class becomes NoClassDefFoundError, an Error, which catch (Exception) blocks do not
-    * catch.
-    */
-   static Class loadClass(String s)
-   {
-      try
-      {
-         return Class.forName(s);
-      }
-      catch (ClassNotFoundException e)
-      {
-         throw new NoClassDefFoundError(e.getMessage());
-      }
-   }
-
-   /**
     * Maps primitive type names to their wrapper classes.
     */
    private final static Hashtable primitiveWrappers = new Hashtable(12);
-
-   /**
-    * These are cached Class objects, filled on first use through loadClass.
-    */
-   static Class booleanClass;
-
-   static Class doubleClass;
-
-   static Class floatClass;
-
-   static Class byteClass;
-
-   static Class shortClass;
-
-   static Class longClass;
-
-   static Class integerClass;
-
-   static Class characterClass;
-
-   static Class objectClass;
 
    /**
     * The table is keyed by the primitive names that Class.getName returns, so "int" maps to
@@ -301,21 +262,13 @@ public class CallImpl extends AbstractElement
     */
    static
    {
-      primitiveWrappers.put( "boolean", booleanClass == null
-         ? (booleanClass = loadClass("java.lang.Boolean")) : booleanClass);
-      primitiveWrappers.put( "char", characterClass == null ? (characterClass =
-         loadClass("java.lang.Character")) : characterClass);
-      primitiveWrappers.put( "double", doubleClass == null ? (doubleClass =
-         loadClass("java.lang.Double")) : doubleClass);
-      primitiveWrappers.put( "float", floatClass == null ? (floatClass =
-         loadClass("java.lang.Float")) : floatClass);
-      primitiveWrappers.put( "int", integerClass == null ? (integerClass =
-         loadClass("java.lang.Integer")) : integerClass);
-      primitiveWrappers.put( "long", longClass == null ? (longClass =
-         loadClass("java.lang.Long")) : longClass);
-      primitiveWrappers.put( "short", shortClass == null ? (shortClass =
-         loadClass("java.lang.Short")) : shortClass);
-      primitiveWrappers.put( "byte", byteClass == null ? (byteClass =
-         loadClass("java.lang.Byte")) : byteClass);
+      primitiveWrappers.put( "boolean", Boolean.class);
+      primitiveWrappers.put( "char", Character.class);
+      primitiveWrappers.put( "double", Double.class);
+      primitiveWrappers.put( "float", Float.class);
+      primitiveWrappers.put( "int", Integer.class);
+      primitiveWrappers.put( "long", Long.class);
+      primitiveWrappers.put( "short", Short.class);
+      primitiveWrappers.put( "byte", Byte.class);
    }
 }

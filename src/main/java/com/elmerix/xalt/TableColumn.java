@@ -18,12 +18,9 @@ public class TableColumn extends javax.swing.table.TableColumn implements Clonea
   private Hashtable clientProperties = null;
 
   /**
-   * Defaults to Object. The class is resolved once and kept in the shared static field for later
-   * instances.
+   * Defaults to Object.
    */
-  protected Class columnClass = (objectClass == null) ? (objectClass = classForName("java.lang.Object")): objectClass;
-
-  static Class objectClass; // Cached class literal.
+  protected Class columnClass = Object.class;
 
   public TableColumn()
   {
@@ -142,20 +139,5 @@ public class TableColumn extends javax.swing.table.TableColumn implements Clonea
       clientProperties = new Hashtable(2);
     }
     return clientProperties;
-  }
-
-  /**
-   * A missing class is rethrown as NoClassDefFoundError, which callers need not declare.
-   */
-  static Class classForName(String className)
-  {
-    try
-    {
-      return Class.forName(className);
-    }
-    catch(ClassNotFoundException e)
-    {
-      throw new NoClassDefFoundError(e.getMessage());
-    }
   }
 }

@@ -3,6 +3,7 @@ package com.elmerix.xalt;
 import com.elmerix.AbstractElement;
 import com.elmerix.AttributeTopology;
 import com.elmerix.Document;
+import com.elmerix.Properties;
 import com.elmerix.Structure;
 import com.elmerix.TagHandler;
 import com.elmerix.xalt.interpreter.structure.TableStructure;
@@ -34,8 +35,6 @@ public class TableImpl extends AbstractElement
   private String rowSelection = null;
   private String columnSelection = null;
 
-  static Class propertiesClass;
-
   public TableImpl(final Document doc, final String uri, final TagHandler th)
   {
     super(doc, uri, th);
@@ -62,9 +61,8 @@ public class TableImpl extends AbstractElement
     JTextField tf = new JTextField();
 
     tf.setBorder(new LineBorder(Color.black));
-    // The Properties class is resolved once and cached in the static field. Each realize gets a
-    // fresh text field with a black line border as its editor.
-    table.setDefaultEditor((propertiesClass == null) ? (propertiesClass = classForName("com.elmerix.Properties")): propertiesClass, new PropertyCellEditor(tf));
+    // Each realize gets a fresh text field with a black line border as its editor.
+    table.setDefaultEditor(Properties.class, new PropertyCellEditor(tf));
 
     super.realize();
     // The selection is applied only after the superclass has realized the element.
@@ -193,20 +191,5 @@ public class TableImpl extends AbstractElement
   public final boolean getFirstColumnLocked()
   {
     return firstColumnLocked;
-  }
-
-  /**
-   * A missing class is rethrown as NoClassDefFoundError, which callers need not declare.
-   */
-  static Class classForName(String className)
-  {
-    try
-    {
-      return Class.forName(className);
-    }
-    catch(ClassNotFoundException e)
-    {
-      throw new NoClassDefFoundError(e.getMessage());
-    }
   }
 }

@@ -12,6 +12,7 @@ import java.beans.Beans;
 
 import javax.swing.tree.DefaultMutableTreeNode;
 import javax.swing.tree.DefaultTreeModel;
+import javax.swing.tree.TreeNode;
 
 import org.w3c.dom.DOMException;
 
@@ -21,15 +22,10 @@ import org.w3c.dom.DOMException;
 public class TreeModelImpl extends AbstractElement {
 
     /**
-     * Holds the TreeNode class once the static initializer below has loaded it.
-     */
-    static Class treeNodeClass;
-
-    /**
      * Parameter list for looking up a constructor that takes a single TreeNode.
      */
     private static final Class TREE_NODE_ARGS[] = new Class[] {
-        treeNodeClass == null ? (treeNodeClass = TreeModelImpl.loadClass("javax.swing.tree.TreeNode")) : treeNodeClass
+        TreeNode.class
     };
 
     public TreeModelImpl(Document ownerDocument, String namespaceURI, TagHandler tagHandler) {
@@ -69,16 +65,6 @@ public class TreeModelImpl extends AbstractElement {
             }
         }
         return result;
-    }
-
-    static Class loadClass(String className) {
-        try {
-            return Class.forName(className);
-        } catch (ClassNotFoundException e) {
-            // A missing class surfaces as an error during class initialization rather than a
-            // checked exception.
-            throw new NoClassDefFoundError(e.getMessage());
-        }
     }
 
 }

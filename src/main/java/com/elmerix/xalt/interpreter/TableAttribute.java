@@ -25,18 +25,6 @@ import javax.swing.table.TableModel;
  */
 public final class TableAttribute {
 
-	/**
-	 * Turns the checked ClassNotFoundException into an unchecked error, so the appliers can call
-	 * this without a try block.
-	 */
-	static Class classForName(String s) {
-		try {
-			return Class.forName(s);
-		} catch (ClassNotFoundException e) {
-			throw new NoClassDefFoundError(e.getMessage());
-		}
-	}
-
 	public static final AttributeHandler model = new AttributeHandler(
 			XaltAttribute.MODEL, new Applier() {
 				public void apply(AbstractElement element, Attribute attribute,
@@ -313,19 +301,11 @@ public final class TableAttribute {
 					TableCellRenderer renderer = (TableCellRenderer) doc
 							.getElementCore(newValue);
 
-					// The Object class is looked up once and shared with the editor handler.
 					// Registering under Object makes this renderer the table's default for every
 					// column class that has no more specific renderer.
-					if (objectClass == null) {
-						objectClass = classForName("java.lang.Object");
-					}
-					table.setDefaultRenderer(objectClass, renderer);
+					table.setDefaultRenderer(Object.class, renderer);
 				}
 			});
-	/**
-	 * Null until the renderer or editor handler first runs; both of them fill it in.
-	 */
-	static Class objectClass;
     
 	public static final AttributeHandler editor = new AttributeHandler(
 			XaltAttribute.EDITOR, new Applier() {
@@ -333,14 +313,11 @@ public final class TableAttribute {
 						String newValue) {
 					Document doc = (Document) element.getOwnerDocument();
 					JTable table = (JTable) element.getCore();
-					if (objectClass == null) {
-						objectClass = classForName("java.lang.Object");
-					}
 					TableCellEditor editor = (TableCellEditor) doc
 							.getElementCore(newValue);
 					// As with the renderer, registering under Object covers every column class
 					// that has no more specific editor.
-					table.setDefaultEditor(objectClass, editor);
+					table.setDefaultEditor(Object.class, editor);
 				}
 			});
     

@@ -52,10 +52,9 @@ public class CellEditorStructure extends Structure {
 	private static ContentHandler checkBoxHandler = new ContentHandler(XaltTag.CHECK_BOX, "com.elmerix.xalt.ToggleButtonImpl", "javax.swing.JCheckBox") {
 		public void assimilate(AbstractElement base, AbstractElement accessory) {
 			try {
-				// Needs a public constructor on the editor class that takes a JCheckBox; the class
-				// is resolved once and cached.
+				// Needs a public constructor on the editor class that takes a JCheckBox.
 				Constructor constructor = base.getCoreClass().getConstructor(
-					null == jCheckBoxClass ? jCheckBoxClass = classForName("javax.swing.JCheckBox") : jCheckBoxClass);
+					JCheckBox.class);
 				((CellEditorImpl)base).setCore(constructor.newInstance(
 					new Object[] { (JCheckBox)accessory.getCore() }));
 
@@ -70,7 +69,7 @@ public class CellEditorStructure extends Structure {
 			try {
 				// Same pattern with a JComboBox constructor argument.
 				Constructor constructor = base.getCoreClass().getConstructor(
-					null == jComboBoxClass ? jComboBoxClass = classForName("javax.swing.JComboBox") : jComboBoxClass);
+					JComboBox.class);
 				((CellEditorImpl)base).setCore(constructor.newInstance(
 					new Object[] { (JComboBox)accessory.getCore() }));
 
@@ -102,7 +101,7 @@ public class CellEditorStructure extends Structure {
 			try {
 				// Same pattern with a JTextField constructor argument.
 				Constructor constructor = base.getCoreClass().getConstructor(
-					null == jTextFieldClass ? jTextFieldClass = classForName("javax.swing.JTextField") : jTextFieldClass);
+					JTextField.class);
 				((CellEditorImpl)base).setCore(constructor.newInstance(
 					new Object[] { (JTextField)accessory.getCore() }));
 
@@ -111,14 +110,6 @@ public class CellEditorStructure extends Structure {
 			}
 		}
 	};
-
-	// lazily resolved editor component classes
-	static Class jTextFieldClass;
-	/**
-	 * A null field means the class has not been resolved yet.
-	 */
-	static Class jComboBoxClass;
-	static Class jCheckBoxClass;
 
 	protected CellEditorStructure() {
 		super();
@@ -137,18 +128,5 @@ public class CellEditorStructure extends Structure {
 		}
 
 		return instance;
-	}
-
-	/**
-	 * NoClassDefFoundError is an Error, so the handlers' catch (Exception) blocks do not swallow a
-	 * missing class; it propagates.
-	 */
-	static Class classForName(String name) {
-		try {
-			return Class.forName(name);
-
-		} catch (ClassNotFoundException e) {
-			throw new NoClassDefFoundError(e.getMessage());
-		}
 	}
 }
