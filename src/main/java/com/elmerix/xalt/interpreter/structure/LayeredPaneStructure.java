@@ -23,7 +23,7 @@ public class LayeredPaneStructure extends PanelStructure {
 
         public void assimilate(AbstractElement container, AbstractElement vector) {
             JLayeredPane layeredPane = (JLayeredPane)container.getCore();
-            Vector layers = (Vector)vector.getCore();
+            Vector components = (Vector)vector.getCore();
             // Only the default depth is supported so far.
             String depth = vector.getAttribute(XaltAttribute.DEPTH.toString());
             if (depth.length() != 0 && ! depth.equals(Constant.DEFAULT.toString())) {
@@ -32,24 +32,24 @@ public class LayeredPaneStructure extends PanelStructure {
             else {
                 // The limit only triggers a warning; nothing stops the loop from adding more
                 // components.
-                final int layersMax = 100;
-                int layerNumber; // kept after the loop to report the component count
+                final int maxComponents = 100;
+                int position; // kept after the loop to report the component count
                 // Each component goes into layer 0, positioned by its order in the vector.
-                for (layerNumber=0; layerNumber<layers.size(); layerNumber++) {
+                for (position=0; position<components.size(); position++) {
                     Component theComponent;
                     try {
-                        theComponent = (Component)layers.elementAt(layerNumber);
+                        theComponent = (Component)components.elementAt(position);
                         layeredPane.add(theComponent);
-                        layeredPane.setLayer(theComponent, 0, layerNumber);
+                        layeredPane.setLayer(theComponent, 0, position);
                     }
                     catch (ClassCastException e) {
-                        System.out.println("**** ERROR: Layer element "+layerNumber+" is NOT a Component.");
+                        System.out.println("**** ERROR: Layer element "+position+" is NOT a Component.");
                     }
                 }
-                // After the loop, layerNumber equals layers.size(), so 101 components warn and 100
+                // After the loop, position equals components.size(), so 101 components warn and 100
                 // do not.
-                if (layerNumber > layersMax) {
-                    System.out.println("**** WARNING: Found more than "+layersMax+" components in the same layer.");
+                if (position > maxComponents) {
+                    System.out.println("**** WARNING: Found more than "+maxComponents+" components in the same layer.");
                 }
             }
         }
