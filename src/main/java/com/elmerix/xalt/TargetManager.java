@@ -64,8 +64,7 @@ public class TargetManager implements HyperlinkListener {
      * management is deferred to static methods in this class.
      */
     public void hyperlinkUpdate(HyperlinkEvent event) {
-        // The event source is expected to be a Hyperlink. A failed cast or any failure inside show
-        // is swallowed, so this listener never throws back into Swing.
+        // The event source is expected to be a Hyperlink. Any failure inside show is swallowed.
         Hyperlink link = (Hyperlink) event.getSource();
         try {
             show(link.getTargetElement(), link.getTarget());

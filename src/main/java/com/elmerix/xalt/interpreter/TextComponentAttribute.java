@@ -180,7 +180,7 @@ public final class TextComponentAttribute {
 				public void apply(AbstractElement element, Attribute attribute,
 						String newValue) {
 					((JTextComponent) element.getCore())
-							.setSelectionEnd(Integer.parseInt((newValue)));
+							.setSelectionEnd(Integer.parseInt(newValue));
 				}
 
 			});
@@ -193,7 +193,7 @@ public final class TextComponentAttribute {
 				public void apply(AbstractElement element, Attribute attribute,
 						String newValue) {
 					((JTextComponent) element.getCore())
-							.setSelectionStart(Integer.parseInt((newValue)));
+							.setSelectionStart(Integer.parseInt(newValue));
 				}
 
 			});
@@ -206,7 +206,7 @@ public final class TextComponentAttribute {
 				public void apply(AbstractElement element, Attribute attribute,
 						String newValue) {
 					Document doc = (Document) element.getOwnerDocument();
-					((JTextComponent) element.getCore()).setText((newValue));
+					((JTextComponent) element.getCore()).setText(newValue);
 				}
 
 			});
