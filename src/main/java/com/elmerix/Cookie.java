@@ -102,18 +102,18 @@ public class Cookie {
 		PROCESSORS.put (
 			ATTR_EXPIRES,
 			new KeyValueProcessor () {
-				public void apply (Object C, String key, String value) {
+				public void apply (Object c, String key, String value) {
 					// parseDate never returns null; an unreadable date yields the current time, so
 					// max age comes out near 0.
 					Date date = parseDate (value);
 					// Holds the cookie's monitor so expires and max age are set as a pair.
-					synchronized (C) { // make it so
+					synchronized (c) { // make it so
 						// Max age is whole seconds from now: an expiry 90500 ms ahead gives 90,
 						// and a past expiry gives a negative value.
 						long expire = date.getTime ();
 						long now = (new Date ()).getTime ();
-						((Cookie) C).setExpires (expire);
-						((Cookie) C).setMaxAge ((int) ((expire - now) / 1000));
+						((Cookie) c).setExpires (expire);
+						((Cookie) c).setMaxAge ((int) ((expire - now) / 1000));
 					}
 				}
 			}

@@ -170,7 +170,7 @@ final class Cookies {
 	protected static CookieCollection getMatching (URL url) {
 		CookieCollection ret = new CookieCollection ();
 		// Secure cookies are returned only when the URL's protocol is https, in any case.
-		boolean true_secure = url.getProtocol ().regionMatches (true, 0, HTTPS, 0, HTTPS.length ());
+		boolean secureURL = url.getProtocol ().regionMatches (true, 0, HTTPS, 0, HTTPS.length ());
 		Iterator iterator = cookieMap ().entrySet ().iterator ();
 		while (iterator.hasNext ()) {
             Map.Entry entry = (Map.Entry) iterator.next ();
@@ -194,7 +194,7 @@ final class Cookies {
 			|| !cookiePath.regionMatches (false, 0, requestPath, 0, cookiePath.length ())) continue;
 			if (
                 cookie.getSecure ()
-			&& !true_secure) continue;
+			&& !secureURL) continue;
             // An expiry of 0 means none was given. Expired cookies are skipped but stay in the
             // cache.
             long expires = cookie.getExpires ();

@@ -35,11 +35,11 @@ public class Document extends DocumentImpl {
 	 * <p>Parse a document from a reader.</p>
      *
      * @param reader the body of a document
-     * @param baseXBRURL the base address of the document
+     * @param baseURL the base address of the document
      * @return a <code>Document</code> that contains the XML given
 	 */
-	public static final Document get (Reader reader, URL baseXBRURL) {
-		return Resource.parse (new InputSource (reader), baseXBRURL, false);
+	public static final Document get (Reader reader, URL baseURL) {
+		return Resource.parse (new InputSource (reader), baseURL, false);
 	}
 
 	/**

@@ -37,7 +37,7 @@ public class DoubleImpl extends AbstractElement {
      *
      * @return a <Code>Double</Code> with the current value attribute, 0 if it doesn't parse
      */
-    protected Object instantiate (String namespace) {
+    protected Object instantiate (String className) {
         try {
             // A missing or unparseable value attribute gives 0.0. Double's parser trims whitespace
             // and accepts exponents such as 1e3, as well as NaN.

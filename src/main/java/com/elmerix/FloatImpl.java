@@ -36,7 +36,7 @@ public class FloatImpl extends AbstractElement {
 	 * <p>Create a <code>Float</code> from the value attribute, 0 if it doesn't parse.</p>
 	 *
 	 */
-    protected Object instantiate (String namespace) {
+    protected Object instantiate (String className) {
         try {
             // A missing or unparseable value gives 0.0f. A value beyond float range, such as 1e39,
             // parses to infinity rather than failing.

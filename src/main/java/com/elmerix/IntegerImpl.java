@@ -32,7 +32,7 @@ public class IntegerImpl extends AbstractElement {
 		super (owner, namespace, tagName, rule);
 	}
 
-    protected Object instantiate (String namespace) {
+    protected Object instantiate (String className) {
         try {
             // Integer's parser does not trim, so " 5", "4.2" or a value past int range such as
             // 3000000000 all give 0.

@@ -35,10 +35,10 @@ public class LongImpl extends AbstractElement {
 	/**
 	 * <p>Create a <code>Long</code> from the value attribute, 0 if it doesn't parse.</p>
 	 *
-	 * @param namespace (unused for all native types)
+	 * @param className (unused for all native types)
 	 *
 	 */
-    protected Object instantiate (String namespace) {
+    protected Object instantiate (String className) {
         try {
             // As in IntegerImpl there is no trimming and no decimals, so "12" gives 12 while " 12"
             // or "1.5" give 0; the range is long's.

@@ -654,9 +654,9 @@ public final class Resource {
   /**
    * Locate the specified main page and show it, centered on the screen.
    */
-  public static void showMainFrame(String httpPath) {
+  public static void showMainFrame(String path) {
     try {
-      Object core = Resource.getCore(httpPath);
+      Object core = Resource.getCore(path);
       centerWindow((Window)core);
       ((Window)core).setVisible(true);
       JOptionPane.setRootFrame((Frame)core);
