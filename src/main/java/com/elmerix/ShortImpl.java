@@ -26,7 +26,7 @@ public class ShortImpl extends AbstractElement {
    */
   protected Object instantiate(String className) {
     try {
-      return new Short((String)getAttribute(Attribute.VALUE.toString()));
+      return new Short(getAttribute(Attribute.VALUE.toString()));
     }
     catch (Exception e) {
       return new Short((short)0);

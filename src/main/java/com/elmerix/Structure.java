@@ -36,15 +36,15 @@ public class Structure {
         Iterator i=resourceContent.iterator();
         resourceHandler=i.hasNext()
             ?(TagHandler)i.next()
-            :(TagHandler)null;
+            :null;
         i=reserveContent.iterator();
         reserveHandler=i.hasNext()
             ?(TagHandler)i.next()
-            :(TagHandler)null;
+            :null;
         i=defsContent.iterator();
         defsHandler=i.hasNext()
             ?(TagHandler)i.next()
-            :(TagHandler)null;
+            :null;
     }
 
     private static Structure instance=null;
