@@ -252,8 +252,7 @@ public abstract class AbstractElement extends ElementNSImpl {
 					_coreClass = Class.forName(getCoreClassName(), true, Resource.getDefaultClassLoader());
 				}
 				catch (Exception exception2) {
-					_coreClass = objectClass == null ? 
-						(objectClass = loadClass("java.lang.Object")) : objectClass;
+					_coreClass = Object.class;
 				}
 			}
 		}
@@ -463,19 +462,5 @@ public abstract class AbstractElement extends ElementNSImpl {
 	
 	
 	
-	/**
-	 * This is loaded on first use and shared by all elements.
-	 */
-	static Class objectClass;
-	
-	
-	static Class loadClass( String className ) {
-		try {
-			return Class.forName(className);
-		}
-		catch (ClassNotFoundException exception) {
-			throw new NoClassDefFoundError(exception.getMessage());
-		}
-	}
 
 }

@@ -81,14 +81,12 @@ public class ConstructorImpl extends AbstractElement {
 						classes.add(clazz);
 					}
 					catch (Exception exception) {
-						classes.add(objectClass == null ? 
-								(objectClass = loadClass("java.lang.Object")) : objectClass);
+						classes.add(Object.class);
 					}
 					objects.add(object);
 				}
 				else {
-					classes.add(stringClass == null ? 
-							(stringClass = loadClass("java.lang.String")) : stringClass);
+					classes.add(String.class);
 					objects.add(object.toString());
 				}
 			}
@@ -159,16 +157,4 @@ public class ConstructorImpl extends AbstractElement {
 	
 	
 	
-	static Class objectClass;
-	static Class stringClass;
-	
-	
-	static Class loadClass( String className ) {
-		try {
-			return Class.forName(className);
-		}
-		catch (ClassNotFoundException exception) {
-			throw new NoClassDefFoundError(exception.getMessage());
-		}
-	}
 }

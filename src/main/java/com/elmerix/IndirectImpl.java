@@ -34,22 +34,10 @@ public class IndirectImpl extends AbstractElement {
      */
     protected void realize () {}
     
-    static Class objectClass;
-
     /**
      * @return the core class of the target, or Object without a target
      */
     public Class getCoreClass () {
-        // Without a target, the Object class is loaded once and cached.
-        return _targetElement == null ? objectClass == null ? (objectClass = loadClass ("java.lang.Object")) : objectClass : _targetElement.getCoreClass ();
-    }
-	
-    static Class loadClass (String name) {
-        try {
-            return Class.forName (name);
-        } catch (ClassNotFoundException e) {
-            // Turns the checked exception into an error so callers need no handler.
-            throw new NoClassDefFoundError (e.getMessage ());
-        }
+        return _targetElement == null ? Object.class : _targetElement.getCoreClass ();
     }
 }

@@ -9,9 +9,7 @@ import org.w3c.dom.DOMException;
  */
 public class NumberImpl extends AbstractElement {
 
-  final private static Class[] stringArgTypes = new Class[] {(NumberImpl.stringClass == null)? NumberImpl.stringClass = classForName("java.lang.String"): NumberImpl.stringClass};
-
-  static Class stringClass;
+  final private static Class[] stringArgTypes = new Class[] {String.class};
 
   /**
    *   Start a new instance of NumberImpl.
@@ -40,7 +38,7 @@ public class NumberImpl extends AbstractElement {
       else {
         Class numberClass = Class.forName(className, false, defaultClassLoader);
         if (Number.class.isAssignableFrom(numberClass)) {
-          number = numberClass.getConstructor(stringArgTypes).newInstance(new String[] {(String)getAttribute(Attribute.VALUE.toString())});
+          number = numberClass.getConstructor(stringArgTypes).newInstance(new String[] {getAttribute(Attribute.VALUE.toString())});
         }
         else {
           number = new Integer(0);
@@ -52,15 +50,5 @@ public class NumberImpl extends AbstractElement {
     }
 
     return number;
-  }
-
-  static Class classForName(String className) {
-    try {
-      return Class.forName(className);
-    }
-    catch (ClassNotFoundException ex) {
-      throw new NoClassDefFoundError(
-        ex.getMessage());
-    }
   }
 }

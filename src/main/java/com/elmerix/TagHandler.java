@@ -25,13 +25,11 @@ public class TagHandler implements Cloneable {
     private Constructor elementConstructor=null;
 
     protected static final Class[] elementConstructorSignature={
-        TagHandler.documentClass!=null?TagHandler.documentClass:(TagHandler.documentClass=classForName("com.elmerix.Document")),
-        TagHandler.stringClass!=null?TagHandler.stringClass:(TagHandler.stringClass=classForName("java.lang.String")),
-        TagHandler.stringClass!=null?TagHandler.stringClass:(TagHandler.stringClass=classForName("java.lang.String")),
-        TagHandler.tagHandlerClass!=null?TagHandler.tagHandlerClass:(TagHandler.tagHandlerClass=classForName("com.elmerix.TagHandler"))
+        Document.class,
+        String.class,
+        String.class,
+        TagHandler.class
     };
-
-    static Class tagHandlerClass,documentClass,stringClass;
 
     protected TagHandler(Tag t,String className,String coreClassName,Assimilator a) {
         elementTag=t;
@@ -65,6 +63,4 @@ public class TagHandler implements Cloneable {
         } catch (Exception e) { JOptionPane.showMessageDialog(null,e.toString(),"Error",JOptionPane.ERROR_MESSAGE); }
         return elementConstructor;
     }
-
-    static Class classForName(String s) { try { return Class.forName(s); } catch (ClassNotFoundException e) { throw new NoClassDefFoundError(e.getMessage()); } }
 }
