@@ -65,8 +65,8 @@ public class Document extends DocumentImpl {
             if (colon > 0) {  // a prefix is specified
                 // Only the xalt namespace may carry a prefix, and the prefix is dropped before the
                 // tag is looked up.
-                if (!namespace.equals ("http://www.elmerix.com/xalt")) throw new RuntimeException (
-                    tagName + " is in the " + namespace + " namespace, not in " + "http://www.elmerix.com/xalt"
+                if (!namespace.equals (Tag.xaltNS)) throw new RuntimeException (
+                    tagName + " is in the " + namespace + " namespace, not in " + Tag.xaltNS
                 );  // can't create something that's not from any known namespace
                 tagName = tagName.substring (colon + 1);
             }

@@ -25,7 +25,7 @@ public class IndirectImpl extends AbstractElement {
     protected void initCoreInstance () {
         // The target is found through the xlink href via Document.getElement, and an unresolved
         // href leaves both target and core null. The owner must be a com.elmerix Document.
-        _targetElement = ((Document) getOwnerDocument ()).getElement (getAttributeNS ("http://www.w3.org/1999/xlink", Attribute.HREF.toString ()));
+        _targetElement = ((Document) getOwnerDocument ()).getElement (getAttributeNS (Tag.xlinkNS, Attribute.HREF.toString ()));
         _core = _targetElement == null ? null : _targetElement.getCore ();
     }
     

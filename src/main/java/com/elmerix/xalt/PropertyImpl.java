@@ -35,7 +35,7 @@ public class PropertyImpl extends IndirectImpl
    */
   protected void initCoreInstance()
   {
-    String id = getAttributeNS("http://www.w3.org/1999/xlink", Attribute.HREF.toString());
+    String id = getAttributeNS(Tag.xlinkNS, Attribute.HREF.toString());
 
     if(id.length() == 0)
     {
