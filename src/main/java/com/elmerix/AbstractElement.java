@@ -455,12 +455,4 @@ public abstract class AbstractElement extends ElementNSImpl {
 	public final void setCore(Object core) {
 		_core = core;
 	}
-
-
-	
-	
-	
-	
-	
-
 }

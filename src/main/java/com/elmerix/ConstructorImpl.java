@@ -148,13 +148,4 @@ public class ConstructorImpl extends AbstractElement {
 		return constructor;
 	}
 	/* END ConstructorImpl.getConstructor() */
-	
-	
-	
-	
-	
-	
-	
-	
-	
 }
